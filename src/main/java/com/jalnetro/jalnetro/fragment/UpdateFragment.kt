@@ -27,8 +27,8 @@ class UpdateFragment
 
         val view = inflater.inflate(R.layout.update_fragment_layout, container, false)
 
-        val linkTv = view.findViewById<TextView>(R.id.update_fragment_link_tv)
-        val continueTv = view.findViewById<TextView>(R.id.update_fragment_continue_tv)
+        val linkTv = view.findViewById<TextView>(R.id.update_fragment_link_tv)!!
+        val continueTv = view.findViewById<TextView>(R.id.update_fragment_continue_tv)!!
 
         // With a forced update the continue option is removed, so the store link is the only
         // action offered.
